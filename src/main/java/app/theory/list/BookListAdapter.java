@@ -1,0 +1,89 @@
+package app.theory.list;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.valrebex.CriminologyBookOffline.R;
+
+import compat.ResourceCompat;
+
+import drawables.DrawableLoader;
+
+import html.HtmlParser;
+
+import java.util.List;
+
+import model.Article;
+
+/**
+ * ListView adapter over Article items that keeps its two typefaces for its whole lifetime.
+ */
+public final class BookListAdapter extends BaseAdapter {
+    public final Context context;
+    public final List items;
+    public final Typeface lightTypeface;
+    public final Typeface boldTypeface;
+
+    public BookListAdapter(Context context, List items) {
+        this.context = context;
+        this.items = items;
+        // Both fonts load once per adapter. A missing font asset makes construction throw.
+        this.lightTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+        this.boldTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The article id is widened to long to serve as the row id.
+        return ((Article) this.items.get(i)).id;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        Context context = this.context;
+        ItemViewHolder itemViewHolder;
+        // A recycled view must carry the ItemViewHolder set below as its tag.
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_view, viewGroup, false);
+            itemViewHolder = new ItemViewHolder(view);
+            view.setTag(itemViewHolder);
+        } else {
+            itemViewHolder = (ItemViewHolder) view.getTag();
+        }
+        List list = this.items;
+        Article article = (Article) list.get(i);
+        // The image value is used as a bare resource name of type "drawable", with no "@drawable/"
+        // prefix. If no drawable matches, the identifier is 0.
+        int identifier = context.getResources().getIdentifier(((Article) list.get(i)).image, "drawable", context.getPackageName());
+        Object lock = ResourceCompat.LOCK;
+        Drawable drawable = DrawableLoader.getDrawable(context, identifier);
+        itemViewHolder.image.setImageDrawable(drawable);
+        TextView textView = itemViewHolder.title;
+        // Title and description both use the bold face. The subtitle only gets a typeface, and its
+        // text is never set here.
+        Typeface typeface = this.boldTypeface;
+        textView.setTypeface(typeface);
+        textView.setText(article.title.trim());
+        TextView textView2 = itemViewHolder.description;
+        textView2.setTypeface(typeface);
+        textView2.setText(HtmlParser.parse(article.content).body().text());
+        itemViewHolder.subtitle.setTypeface(this.lightTypeface);
+        return view;
+    }
+}

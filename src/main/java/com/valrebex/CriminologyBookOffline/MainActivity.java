@@ -1,0 +1,264 @@
+package com.valrebex.CriminologyBookOffline;
+
+import a0.o_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.b0_2;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.o0_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.play.core.review.ReviewInfo;
+
+import d.a_2;
+
+import d4.k_2;
+
+import d7.d_2;
+
+import e5.l_2;
+
+import f.b_2;
+import f.m_2;
+import f.s0_2;
+
+import h7.c_2;
+
+import j7.g_2;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import l0.m1_2;
+
+import m2.e_2;
+
+import listeners.AdsInitializationListener;
+import listeners.DialogButtonListener;
+import listeners.MainCardClickListener;
+
+import r5.a0_2;
+
+/**
+ * Home screen. It sets up ads, the six menu cards, the in-app review request, the first-install
+ * consent request and the location notice.
+ */
+public class MainActivity extends m_2 {
+    public e_2 reviewManager;
+    public ReviewInfo reviewInfo;
+    public static final int DEFAULT_FLAGS = 0;
+
+    @Override
+    public final void onBackPressed() {
+        o0_2 fragmentManager = l();
+
+        fragmentManager.getClass();
+        fragmentManager.v(new n0_2(fragmentManager,  -1, 0), false);
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main3);
+
+        // Initialize Google Mobile Ads SDK
+        MobileAds.initialize(
+                this,
+                new AdsInitializationListener());
+
+
+        // Menu card icons
+        a0_2.o(this, (ImageView) findViewById(R.id.image_kategori), R.drawable.icon_kategori_depan);
+
+        a0_2.o(this, (ImageView) findViewById(R.id.image_artikel), R.drawable.icon_artikel_depan);
+
+        a0_2.o(this, (ImageView) findViewById(R.id.image_favorite), R.drawable.icon_favorite_depan);
+
+        a0_2.o(this, (ImageView) findViewById(R.id.image_quiz), R.drawable.icon_quiz_depan);
+
+        a0_2.o(this, (ImageView) findViewById(R.id.rate_us), R.drawable.icon_rate_depan);
+
+        a0_2.o(this, (ImageView) findViewById(R.id.image_about), R.drawable.icon_about_depan);
+
+        EditText formCariArtikel = findViewById(R.id.form_cari_artikel);
+        formCariArtikel.setOnClickListener(new b_2(2, this));
+
+        CardView cardKategori = findViewById(R.id.cKategori);
+        // The second argument selects the card's action; each card gets a distinct value from 0 to
+        // 5.
+        cardKategori.setOnClickListener(new MainCardClickListener(this, 0));
+
+        CardView cardBookmark = findViewById(R.id.cBookmark);
+        cardBookmark.setOnClickListener(new MainCardClickListener(this, 1));
+
+        CardView cardTheory = findViewById(R.id.cTheory);
+        cardTheory.setOnClickListener(new MainCardClickListener(this, 2));
+
+        CardView cardPripolicy = findViewById(R.id.cPripolicy);
+        cardPripolicy.setOnClickListener(new MainCardClickListener(this, 3));
+
+        CardView cardRateBro = findViewById(R.id.cRateBro);
+        cardRateBro.setOnClickListener(new MainCardClickListener(this, 4));
+
+        CardView cardAboutUs = findViewById(R.id.cAboutUs);
+        cardAboutUs.setOnClickListener(new MainCardClickListener(this, 5));
+
+        // Declare reviewManager
+        Context context = getApplicationContext();
+        // getApplicationContext can return null before the activity is attached; in that case the
+        // activity itself is used.
+        if (context == null) {
+            context = this;
+        }
+        reviewManager = new e_2(new d_2(context));
+        d_2 reviewService = (d_2) reviewManager.y;
+
+        // Request the in-app review flow
+        Object[] logArgs = {reviewService.b};
+        x4.e_2 logger = d_2.c;
+        logger.d("requestInAppReview (%s)", logArgs);
+        b7.i_2 connection = reviewService.a;
+        o_2 request;
+        // Both branches leave request assigned, so the two listeners below are attached whatever
+        // the outcome.
+        if (connection == null) {
+            logger.b("Play Store app is either not installed or not the official version");
+            g7.d_2 error = new g7.d_2(-1, 1);
+            request = new o_2(5);
+            request.j(error);
+        } else {
+            g7.h_2 taskSource = new g7.h_2();
+            connection.b(new y6.e_2(reviewService, taskSource, taskSource, 3), taskSource);
+            request = taskSource.a;
+        }
+        request.b(new a_2(15, this));
+
+        s0_2 listener = new s0_2(10, this);
+        request.c(g7.e_2.a, listener);
+        g_2.e(null);
+        // consent
+        b0_2 gdprHelper = new b0_2(this);
+
+        String deviceId = null;
+
+
+
+        // Check if it's the first installation
+        if (!((SharedPreferences) gdprHelper.c).getBoolean("is_first_install", false)) {
+            l_2 builder = new l_2(this);
+            builder.d = 1;
+
+            // Hashes a fixed string with SHA-256 and hex-encodes the digest: 32 bytes give 64
+            // lowercase hex characters.
+            try {
+                MessageDigest md = MessageDigest.getInstance("SHA-256");
+                StringBuilder hexString = new StringBuilder();
+                byte[] hash = md.digest("CC3EBF623628DAA1E3AD2124AE690FBD".getBytes(StandardCharsets.UTF_8));
+
+                for (byte b : hash) {
+                    // Masking with 0xff turns a signed byte into 0..255, e.g. -1 becomes 255,
+                    // written "ff". Values under 16 give a single digit, so a leading 0 is added,
+                    // e.g. 10 becomes "0a".
+                    String hex = Integer.toHexString(0xff & b);
+                    if (hex.length() == 1) hexString.append('0');
+                    hexString.append(hex);
+                }
+
+                deviceId = hexString.toString();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            }
+
+            ((List) builder.e).add(deviceId);
+
+            k0_2 consentRequestParameters = builder.a();
+
+            c_2 paramsBuilder = new c_2();
+            paramsBuilder.c = consentRequestParameters;
+            paramsBuilder.a = false;
+
+            c_2 requestParameters = new c_2(paramsBuilder);
+
+            r5.s0_2 consentInformation = (r5.s0_2) r5.c_2.a((Activity) gdprHelper.b).h.c_3();
+            gdprHelper.d = consentInformation;
+            Activity activity = (Activity) gdprHelper.b;
+            q7.c_2 updateListener = new q7.c_2(10, gdprHelper);
+            p8.c_2 errorListener = new p8.c_2(11, gdprHelper);
+            synchronized (consentInformation.d) {
+                consentInformation.e = true;
+            }
+            k_2 consentClient = consentInformation.b;
+            ((Executor) consentClient.A).execute(
+                    new m1_2(consentClient, activity, requestParameters, updateListener, errorListener, 3));
+            Log.d("GDPRHelper", "Checking for consent...");
+        }
+
+
+        // Initialize the AdsManager
+        com.valrebex.CriminologyBookOffline.AdsBro.AdsManager.init(MainActivity.this);
+        // The banner is loaded only after AdsManager.init has run.
+        FrameLayout lBanner = findViewById(R.id.layBanner);
+        com.valrebex.CriminologyBookOffline.AdsBro.AdsManager BannerAds = new com.valrebex.CriminologyBookOffline.AdsBro.AdsManager();
+        BannerAds.loadBanner(this, lBanner);
+
+        // get location consent
+        SharedPreferences sharedPreferences = getSharedPreferences("my_app_preferences", Context.MODE_PRIVATE);
+        boolean isLocationConsentGiven = sharedPreferences.getBoolean("location_consent", false);
+
+        if (!isLocationConsentGiven) {
+            // Location consent has not been given, display the dialog
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this, R.style.CustomAlertDialog);
+
+            builder.setTitle("Location data")
+                    .setMessage(getString(R.string.en_location))
+                    .setNeutralButton("Ok", new DialogButtonListener(0, this));
+
+            android.app.AlertDialog dialog = builder.create();
+
+            dialog.show();
+        } else {
+            // Location consent has already been given
+            Log.d("MyApp", "Location consent has already been given.");
+        }
+    }
+
+    @Override
+    public final void onPanelClosed(int i1, Menu menu) {
+        super.onPanelClosed(i1, menu);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Only request code 1 is handled. An empty grantResults, which happens when the request is
+        // interrupted, is treated as denied.
+        if (requestCode == 1) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Izin akses lokasi diterima
+                Log.d("MyApp", "Location permission granted.");
+            } else {
+                // Izin akses lokasi ditolak
+                Log.d("MyApp", "Location permission denied.");
+            }
+        }
+    }
+
+}
