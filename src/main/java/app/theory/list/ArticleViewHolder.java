@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrebex.CriminologyBookOffline.R;
 import com.valrebex.CriminologyBookOffline.SearchTheoryActivity;
@@ -15,7 +15,7 @@ import fonts.Fonts;
 /**
  * Holder for view type 0 rows outside mode 0.
  */
-public final class ArticleViewHolder extends e_2 implements View.OnClickListener {
+public final class ArticleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MixedListAdapter adapter;
     public final ImageView image;
     public final TextView title;
@@ -41,7 +41,7 @@ public final class ArticleViewHolder extends e_2 implements View.OnClickListener
         // fails the cast.
         OnArticleClickListener clickListener = (OnArticleClickListener) adapter.clickListener;
         if (clickListener != null) {
-            int position = c();
+            int position = getAdapterPosition();
             ((SearchTheoryActivity) clickListener).onArticleClick(position);
         }
     }

@@ -11,15 +11,13 @@ import android.widget.TextView;
 
 import com.valrebex.CriminologyBookOffline.R;
 
-import compat.ResourceCompat;
-
-import drawables.DrawableLoader;
-
-import html.HtmlParser;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
 import model.Article;
+
+import org.jsoup.Jsoup;
 
 /**
  * ListView adapter over Article items that keeps its two typefaces for its whole lifetime.
@@ -71,8 +69,7 @@ public final class BookListAdapter extends BaseAdapter {
         // The image value is used as a bare resource name of type "drawable", with no "@drawable/"
         // prefix. If no drawable matches, the identifier is 0.
         int identifier = context.getResources().getIdentifier(((Article) list.get(i)).image, "drawable", context.getPackageName());
-        Object lock = ResourceCompat.LOCK;
-        Drawable drawable = DrawableLoader.getDrawable(context, identifier);
+        Drawable drawable = ContextCompat.getDrawable(context, identifier);
         itemViewHolder.image.setImageDrawable(drawable);
         TextView textView = itemViewHolder.title;
         // Title and description both use the bold face. The subtitle only gets a typeface, and its
@@ -82,7 +79,7 @@ public final class BookListAdapter extends BaseAdapter {
         textView.setText(article.title.trim());
         TextView textView2 = itemViewHolder.description;
         textView2.setTypeface(typeface);
-        textView2.setText(HtmlParser.parse(article.content).body().text());
+        textView2.setText(Jsoup.parse(article.content).body().text());
         itemViewHolder.subtitle.setTypeface(this.lightTypeface);
         return view;
     }

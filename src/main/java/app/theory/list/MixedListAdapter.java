@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -21,32 +22,25 @@ import adlog.AdLog;
 import ads.AdHelper;
 
 import androidx.appcompat.widget.b0_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.valrebex.CriminologyBookOffline.AdsBro.InitCompleteListener;
 import com.valrebex.CriminologyBookOffline.AdsBro.NativeAdListener;
 import com.valrebex.CriminologyBookOffline.AdsBro.NativeAdLoadedHandler;
 import com.valrebex.CriminologyBookOffline.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.di;
 import com.google.android.gms.internal.ads.lg;
 
-import common.CacheStrategies;
-import common.CacheStrategy;
 import common.VideoSettings;
 
-import compat.ResourceCompat;
-
-import db.DatabaseHelper;
-
-import drawables.DrawableLoader;
-
-import html.HtmlParser;
-
-import imaging.ImageLoadOptions;
+import db.ArticleDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,14 +48,13 @@ import java.util.List;
 import model.Article;
 import model.Category;
 
-import recycler.BaseListAdapter;
-import recycler.SpanLayoutParams;
+import org.jsoup.Jsoup;
 
 /**
  * Adapter with two row kinds: mode 0 binds Category items and any other mode binds Article items.
  * View type 1 rows still show their item and also carry an ad container.
  */
-public final class MixedListAdapter extends BaseListAdapter {
+public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object clickListener;
     public final int mode;
     public final Activity activity;
@@ -125,8 +118,8 @@ public final class MixedListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.e_2 holder, int position) {
-        View itemView = holder.x;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        View itemView = holder.itemView;
         int mode = this.mode;
         List items = this.items;
         Activity activity = this.activity;
@@ -134,12 +127,12 @@ public final class MixedListAdapter extends BaseListAdapter {
             case 0:
                 {
                     Application application = (Application) activity.getApplicationContext();
-                    CacheStrategy strategy = CacheStrategies.DEFAULT;
+                    DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
                     if (holder instanceof NativeCategoryHolder) {
                         NativeCategoryHolder categoryHolder = (NativeCategoryHolder) holder;
                         // Only ad rows crop to fill the image view.
-                        ImageLoadOptions options = (ImageLoadOptions) ((ImageLoadOptions) ((ImageLoadOptions) new ImageLoadOptions()
-                                .centerCrop()).cacheStrategy(strategy)).dontAnimate();
+                        RequestOptions options = new RequestOptions()
+                                .centerCrop().diskCacheStrategy(strategy).dontAnimate();
                         String image = ((Category) items.get(position)).image;
                         boolean startsWith = image.startsWith("http://");
                         ImageView imageView = categoryHolder.image;
@@ -148,18 +141,18 @@ public final class MixedListAdapter extends BaseListAdapter {
                             // lifecycle, not the activity's.
                             RequestManager requestManager = Glide.with(application);
                             String path = "file:///android_asset/".concat(image);
-                            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            requestManager.as(Drawable.class)
                                     .load(path).apply(options).into(imageView);
                         } else {
                             RequestManager requestManager = Glide.with(application);
-                            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            requestManager.as(Drawable.class)
                                     .load(image).apply(options).into(imageView);
                         }
                         String title = ((Category) items.get(position)).title.trim();
                         categoryHolder.title.setText(title);
                         // The helper is closed right after counting, and a new one is opened on
                         // every bind.
-                        try (DatabaseHelper helper = new DatabaseHelper(activity)) {
+                        try (ArticleDatabase helper = new ArticleDatabase(activity)) {
                             int size = helper.getArticles(((Category) items.get(position)).id).size();
                             String count = activity.getResources().getString(R.string.nb_articles, Integer.valueOf(size));
                             categoryHolder.description.setText(count);
@@ -197,31 +190,31 @@ public final class MixedListAdapter extends BaseListAdapter {
                         adLoader.loadAd(AdHelper.consentHelper.c(privacyString));
                     } else if (holder instanceof CategoryHolder) {
                         CategoryHolder categoryHolder = (CategoryHolder) holder;
-                        ImageLoadOptions options = (ImageLoadOptions) ((ImageLoadOptions) new ImageLoadOptions()
-                                .cacheStrategy(strategy)).dontAnimate();
+                        RequestOptions options = new RequestOptions()
+                                .diskCacheStrategy(strategy).dontAnimate();
                         String image = ((Category) items.get(position)).image;
                         boolean startsWith = image.startsWith("http://");
                         ImageView imageView = categoryHolder.image;
                         if (!startsWith && !image.startsWith("https://")) {
                             RequestManager requestManager = Glide.with(application);
                             String path = "file:///android_asset/".concat(image);
-                            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            requestManager.as(Drawable.class)
                                     .load(path).apply(options).into(imageView);
                         } else {
                             RequestManager requestManager = Glide.with(application);
-                            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            requestManager.as(Drawable.class)
                                     .load(image).apply(options).into(imageView);
                         }
                         String title = ((Category) items.get(position)).title.trim();
                         categoryHolder.title.setText(title);
                         int size;
-                        try (DatabaseHelper helper = new DatabaseHelper(activity)) {
+                        try (ArticleDatabase helper = new ArticleDatabase(activity)) {
                             size = helper.getArticles(((Category) items.get(position)).id).size();
                         }
                         String count = activity.getResources().getString(R.string.nb_articles, Integer.valueOf(size));
                         categoryHolder.description.setText(count);
                     }
-                    ((SpanLayoutParams) itemView.getLayoutParams()).fullSpan = getItemViewType(position) == 0;
+                    ((StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams()).setFullSpan(getItemViewType(position) == 0);
                     return;
                 }
             default:
@@ -229,15 +222,14 @@ public final class MixedListAdapter extends BaseListAdapter {
                 // ArticleViewHolder outside mode 0.
                 if (holder instanceof NativeAdViewHolder) {
                     NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-                    String name = "@drawable/" + ((Article) items.get(position)).image;
+                    String name = "drawable/" + ((Article) items.get(position)).image;
                     // getIdentifier returns 0 when no drawable has this name.
                     int identifier = activity.getResources().getIdentifier(name, null, activity.getPackageName());
-                    Object lock = ResourceCompat.LOCK;
-                    Drawable drawable = DrawableLoader.getDrawable(activity, identifier);
+                    Drawable drawable = ContextCompat.getDrawable(activity, identifier);
                     nativeAdViewHolder.image.setImageDrawable(drawable);
                     String title = ((Article) items.get(position)).title.trim();
                     nativeAdViewHolder.title.setText(title);
-                    String text = HtmlParser.parse(((Article) items.get(position)).content).body().text();
+                    String text = Jsoup.parse(((Article) items.get(position)).content).body().text();
                     nativeAdViewHolder.description.setText(text);
                     String adUnitId = activity.getString(R.string.admob_native_id);
                     AdHelper.loadNativeAd(activity, nativeAdViewHolder.adContainer, adUnitId);
@@ -245,29 +237,28 @@ public final class MixedListAdapter extends BaseListAdapter {
                     // Any holder that is not a NativeAdViewHolder must be an ArticleViewHolder
                     // here, or the cast throws.
                     ArticleViewHolder articleViewHolder = (ArticleViewHolder) holder;
-                    String name = "@drawable/" + ((Article) items.get(position)).image;
+                    String name = "drawable/" + ((Article) items.get(position)).image;
                     int identifier = activity.getResources().getIdentifier(name, null, activity.getPackageName());
-                    Object lock = ResourceCompat.LOCK;
-                    Drawable drawable = DrawableLoader.getDrawable(activity, identifier);
+                    Drawable drawable = ContextCompat.getDrawable(activity, identifier);
                     articleViewHolder.image.setImageDrawable(drawable);
                     String title = ((Article) items.get(position)).title.trim();
                     articleViewHolder.title.setText(title);
-                    String text = HtmlParser.parse(((Article) items.get(position)).content).body().text();
+                    String text = Jsoup.parse(((Article) items.get(position)).content).body().text();
                     articleViewHolder.description.setText(text);
                 }
-                ((SpanLayoutParams) itemView.getLayoutParams()).fullSpan = getItemViewType(position) == 0;
+                ((StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams()).setFullSpan(getItemViewType(position) == 0);
                 return;
         }
     }
 
     @Override
-    public final androidx.recyclerview.widget.e_2 onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // The holder class depends on both mode and viewType, and onBindViewHolder's instanceof
         // checks depend on this pairing.
         switch (mode) {
             case 0:
                 {
-                    androidx.recyclerview.widget.e_2 holder;
+                    RecyclerView.ViewHolder holder;
                     if (viewType == 1) {
                         View view = LayoutInflater.from(recyclerView.getContext())
                                 .inflate(R.layout.item_view_native_list_kategori, recyclerView, false);
@@ -281,7 +272,7 @@ public final class MixedListAdapter extends BaseListAdapter {
                 }
             default:
                 {
-                    androidx.recyclerview.widget.e_2 holder;
+                    RecyclerView.ViewHolder holder;
                     if (viewType == 1) {
                         View view = LayoutInflater.from(recyclerView.getContext())
                                 .inflate(R.layout.item_view_native_list_artikel, recyclerView, false);

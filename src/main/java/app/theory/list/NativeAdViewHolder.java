@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrebex.CriminologyBookOffline.R;
 import com.valrebex.CriminologyBookOffline.SearchTheoryActivity;
@@ -16,7 +16,7 @@ import fonts.Fonts;
 /**
  * Holder for view type 1 rows outside mode 0. It shows an article and also holds the ad container.
  */
-public final class NativeAdViewHolder extends e_2 implements View.OnClickListener {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MixedListAdapter adapter;
     public final ImageView image;
     public final TextView title;
@@ -46,7 +46,7 @@ public final class NativeAdViewHolder extends e_2 implements View.OnClickListene
         // makes the cast throw.
         OnArticleClickListener clickListener = (OnArticleClickListener) adapter.clickListener;
         if (clickListener != null) {
-            int position = c();
+            int position = getAdapterPosition();
             ((SearchTheoryActivity) clickListener).onArticleClick(position);
         }
     }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.valrebex.CriminologyBookOffline.AdsBro.AdsManager;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -44,7 +44,7 @@ import model.Category;
  * Category screen. It makes sure the bundled database is on disk, then shows every row of the
  * categories table in a staggered grid. Tapping an entry opens the article list for that category.
  */
-public class ListKategori extends m_2 implements ItemClickListener {
+public class ListKategori extends AppCompatActivity implements ItemClickListener {
     public RecyclerView recyclerView;
     public LinearLayout emptyView;
     public ArrayList items;
@@ -65,19 +65,19 @@ public class ListKategori extends m_2 implements ItemClickListener {
 
         setContentView(R.layout.activity_categories_list);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
+        setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(o()).C(true);
-        o().D();
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        o().E(navigationIconRes);
+        getSupportActionBar().setHomeAsUpIndicator(navigationIconRes);
 
         setTitle(getIntent().getStringExtra("title"));
 
         database = new ArticleDatabase(this);
         recyclerView = findViewById(R.id.listViewtest);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         // The asset copy runs only when the database file is absent, so it happens once per
         // install. Later launches reuse the file already on disk.
@@ -224,7 +224,7 @@ public class ListKategori extends m_2 implements ItemClickListener {
             intent.putExtra("id_cat", category.id);
             // Concatenating with "" turns a null name into the text "null" instead of passing
             // null.
-            intent.putExtra("title", category.name + "");
+            intent.putExtra("title", category.title + "");
             startActivity(intent);
             // The interstitial is requested after the article screen has been started.
             AdsManager.showInterstitial(this);

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.h3_2;
 import androidx.fragment.app.h0_2;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -37,7 +37,7 @@ import db.ArticleDatabase;
  * Favorites screen. It makes sure the bundled database exists, then lists the rows returned by
  * getFavorites and reloads them on every resume.
  */
-public class ListSimpan extends m_2 {
+public class ListSimpan extends AppCompatActivity {
   public ListView listView;
   public LinearLayout emptyView;
   public ArrayList favorites;
@@ -51,12 +51,12 @@ public class ListSimpan extends m_2 {
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_favorite_articles_list);
     Toolbar toolbar = findViewById(R.id.toolbar);
-    q(toolbar);
+    setSupportActionBar(toolbar);
 
-    Objects.requireNonNull(o()).C(true);
-    o().D();
+    Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
 
-    o().E(0);
+    getSupportActionBar().setHomeAsUpIndicator(0);
 
     setTitle(getIntent().getStringExtra("title"));
     getPackageName();
@@ -93,7 +93,7 @@ public class ListSimpan extends m_2 {
     listView.setOnItemClickListener(
         new h3_2(
             this, 1));
-    k().a(
+    getOnBackPressedDispatcher().addCallback(
         this,
         backCallback);
   }

@@ -16,8 +16,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.b0_2;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.o0_2;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.k0_2;
@@ -32,7 +30,7 @@ import d7.d_2;
 import e5.l_2;
 
 import f.b_2;
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.s0_2;
 
 import h7.c_2;
@@ -59,17 +57,14 @@ import r5.a0_2;
  * Home screen. It sets up ads, the six menu cards, the in-app review request, the first-install
  * consent request and the location notice.
  */
-public class MainActivity extends m_2 {
+public class MainActivity extends AppCompatActivity {
     public e_2 reviewManager;
     public ReviewInfo reviewInfo;
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public final void onBackPressed() {
-        o0_2 fragmentManager = l();
-
-        fragmentManager.getClass();
-        fragmentManager.v(new n0_2(fragmentManager,  -1, 0), false);
+        getSupportFragmentManager().popBackStack();
         super.onBackPressed();
     }
 

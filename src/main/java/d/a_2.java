@@ -1,0 +1,64 @@
+package d;
+
+import android.widget.BaseAdapter;
+
+import androidx.appcompat.widget.SearchView;
+
+import a0.o_2;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.valrebex.CriminologyBookOffline.ListSimpan;
+import com.valrebex.CriminologyBookOffline.MainActivity;
+
+import model.Article;
+
+/**
+ * Listeners; the int picks the action. 14: ListSimpan's search filters the favourites by title as
+ * the user types. 15: MainActivity's review request is done and keeps the ReviewInfo on success.
+ */
+public final class a_2 implements SearchView.OnQueryTextListener, OnCompleteListener {
+    private final int action;
+    private final Object target;
+
+    public a_2(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return onQueryTextChange(query);
+    }
+
+    @Override
+    public boolean onQueryTextChange(String text) {
+        switch (action) {
+            case 14:
+                ListSimpan screen = (ListSimpan) target;
+                String query = text.toLowerCase();
+                screen.loadFavorites();
+                screen.favorites.removeIf(article -> !((Article) article).title.toLowerCase().contains(query));
+                BaseAdapter adapter = (BaseAdapter) screen.listView.getAdapter();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void onComplete(o_2 task) {
+        switch (action) {
+            case 15:
+                if (task.isSuccessful()) {
+                    ((MainActivity) target).reviewInfo = (ReviewInfo) task.getResult();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package f;
+
+import android.util.Log;
+
+import com.google.android.play.core.tasks.OnFailureListener;
+
+/**
+ * Failure listeners; the int picks the action. 10: MainActivity's review request failed.
+ */
+public final class s0_2 implements OnFailureListener {
+    private final int action;
+
+    public s0_2(int action, Object target) {
+        this.action = action;
+    }
+
+    @Override
+    public void onFailure(Exception error) {
+        switch (action) {
+            case 10:
+                Log.w("MainActivity", "In-app review request failed", error);
+                break;
+            default:
+                break;
+        }
+    }
+}

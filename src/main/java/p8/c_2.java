@@ -1,0 +1,55 @@
+package p8;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.ump.OnConsentInfoUpdateFailureListener;
+import com.valrebex.CriminologyBookOffline.ListKategori;
+
+import model.Category;
+
+/**
+ * Listeners; the int picks the action. 11: the consent update failed. 12: ListKategori's search
+ * filters the categories by title as the user types.
+ */
+public final class c_2 implements SearchView.OnQueryTextListener, OnConsentInfoUpdateFailureListener {
+    private final int action;
+    private final Object target;
+
+    public c_2(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return onQueryTextChange(query);
+    }
+
+    @Override
+    public boolean onQueryTextChange(String text) {
+        switch (action) {
+            case 12:
+                ListKategori screen = (ListKategori) target;
+                String query = text.toLowerCase();
+                screen.loadCategories();
+                screen.items.removeIf(category -> !((Category) category).title.toLowerCase().contains(query));
+                screen.recyclerView.getAdapter().notifyDataSetChanged();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(String message) {
+        switch (action) {
+            case 11:
+                Log.w("GDPRHelper", "Consent update failed: " + message);
+                break;
+            default:
+                break;
+        }
+    }
+}
