@@ -1,13 +1,14 @@
 package f;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.valrebex.CriminologyBookOffline.MainActivity;
-import com.valrebex.CriminologyBookOffline.SearchTheoryActivity;
+
+import listeners.MainCardClickListener;
 
 /**
- * Click listeners; the int picks the action. 2: the home search field opens the search screen.
+ * Click listeners; the int picks the action. 2: the home search field opens the search screen,
+ * as the Theory card does.
  */
 public final class b_2 implements View.OnClickListener {
     private final int action;
@@ -22,8 +23,7 @@ public final class b_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 2:
-                MainActivity activity = (MainActivity) target;
-                activity.startActivity(new Intent(activity, SearchTheoryActivity.class));
+                new MainCardClickListener((MainActivity) target, 2).onClick(view);
                 break;
             default:
                 break;

@@ -20,9 +20,6 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        if (activity.isFinishing()) {
-            return;
-        }
         TextView headline = new TextView(activity);
         headline.setText(ad.getHeadline());
         frame.removeAllViews();
