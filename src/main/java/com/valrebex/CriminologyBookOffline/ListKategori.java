@@ -90,8 +90,7 @@ public class ListKategori extends AppCompatActivity implements ItemClickListener
             database.close();
             boolean mStatus = false;
 
-            try {
-                InputStream mInput = getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db");
+            try (InputStream mInput = getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db")) {
 
                 ArticleDatabase db = new ArticleDatabase(this);
                 SQLiteDatabase checkDB = db.getReadableDatabase();

@@ -80,10 +80,11 @@ public class ListSimpan extends AppCompatActivity {
         throw new RuntimeException(mException);
       }
 
-      // When the copy fails, onCreate stops here, before the list, its click listener and the back
-      // callback are set up.
+      // When the copy fails, the screen closes here, before the list, its click listener and the
+      // back callback are set up.
       if (!mStatus){
 
+        finish();
         return;
 
       }
@@ -155,7 +156,7 @@ public class ListSimpan extends AppCompatActivity {
   }
 
   /**
-   * An empty result shows the empty view and leaves the current adapter in place. Otherwise a new
+   * An empty result shows the empty view and removes the current adapter. Otherwise a new
    * adapter replaces it.
    */
   public final void loadFavorites() {
@@ -167,6 +168,7 @@ public class ListSimpan extends AppCompatActivity {
       listView.setAdapter(adaper);
     } else {
       emptyView.setVisibility(View.VISIBLE);
+      listView.setAdapter(null);
     }
   }
 
@@ -178,8 +180,7 @@ public class ListSimpan extends AppCompatActivity {
   public final boolean copyDatabase(Context context) {
     boolean success = false;
 
-    try {
-      InputStream in = context.getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db");
+    try (InputStream in = context.getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db")) {
 
       ArticleDatabase db = new ArticleDatabase(context);
       SQLiteDatabase checkDB = db.getReadableDatabase();

@@ -40,6 +40,10 @@ public class ListSimpanTest {
         assertEquals(1, activity.listView.getAdapter().getCount());
         assertEquals("Fingerprint Evidence", text(activity.listView, R.id.textView1));
         assertTrue(text(activity.listView, R.id.description).startsWith("Ridge patterns differ"));
+        Screens.tapMenu(Screens.open(DetailArtikel.class, "id", 6), R.id.action_favorite);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+        assertTrue(activity.listView.getAdapter() == null || activity.listView.getAdapter().isEmpty());
     }
 
     @Test
