@@ -1,4 +1,4 @@
-// Stand-in for a call of Play in-app review whose purpose can't be told from here: it does nothing.
+// Stand-in for a call beside the Play in-app review request whose purpose can't be told from here: it does nothing.
 package j7;
 
 public final class g_2 {

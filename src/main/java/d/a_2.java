@@ -4,10 +4,9 @@ import android.widget.BaseAdapter;
 
 import androidx.appcompat.widget.SearchView;
 
-import a0.o_2;
-
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.valrebex.CriminologyBookOffline.ListSimpan;
 import com.valrebex.CriminologyBookOffline.MainActivity;
 
@@ -17,7 +16,7 @@ import model.Article;
  * Listeners; the int picks the action. 14: ListSimpan's search filters the favourites by title as
  * the user types. 15: MainActivity's review request is done and keeps the ReviewInfo on success.
  */
-public final class a_2 implements SearchView.OnQueryTextListener, OnCompleteListener {
+public final class a_2 implements SearchView.OnQueryTextListener, OnCompleteListener<ReviewInfo> {
     private final int action;
     private final Object target;
 
@@ -50,11 +49,11 @@ public final class a_2 implements SearchView.OnQueryTextListener, OnCompleteList
     }
 
     @Override
-    public void onComplete(o_2 task) {
+    public void onComplete(Task<ReviewInfo> task) {
         switch (action) {
             case 15:
                 if (task.isSuccessful()) {
-                    ((MainActivity) target).reviewInfo = (ReviewInfo) task.getResult();
+                    ((MainActivity) target).reviewInfo = task.getResult();
                 }
                 break;
             default:

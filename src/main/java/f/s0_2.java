@@ -2,7 +2,7 @@ package f;
 
 import android.util.Log;
 
-import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure listeners; the int picks the action. 10: MainActivity's review request failed.

@@ -1,7 +1,5 @@
 package com.valrebex.CriminologyBookOffline;
 
-import a0.o_2;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -19,13 +17,15 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import d.a_2;
 
 import d4.k_2;
-
-import d7.d_2;
 
 import e5.l_2;
 
@@ -45,8 +45,6 @@ import java.util.concurrent.Executor;
 
 import l0.m1_2;
 
-import m2.e_2;
-
 import listeners.AdsInitializationListener;
 import listeners.DialogButtonListener;
 import listeners.MainCardClickListener;
@@ -58,7 +56,7 @@ import r5.a0_2;
  * consent request and the location notice.
  */
 public class MainActivity extends AppCompatActivity {
-    public e_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     public static final int DEFAULT_FLAGS = 0;
 
@@ -122,31 +120,14 @@ public class MainActivity extends AppCompatActivity {
         if (context == null) {
             context = this;
         }
-        reviewManager = new e_2(new d_2(context));
-        d_2 reviewService = (d_2) reviewManager.y;
+        reviewManager = ReviewManagerFactory.create(context);
 
         // Request the in-app review flow
-        Object[] logArgs = {reviewService.b};
-        x4.e_2 logger = d_2.c;
-        logger.d("requestInAppReview (%s)", logArgs);
-        b7.i_2 connection = reviewService.a;
-        o_2 request;
-        // Both branches leave request assigned, so the two listeners below are attached whatever
-        // the outcome.
-        if (connection == null) {
-            logger.b("Play Store app is either not installed or not the official version");
-            g7.d_2 error = new g7.d_2(-1, 1);
-            request = new o_2(5);
-            request.j(error);
-        } else {
-            g7.h_2 taskSource = new g7.h_2();
-            connection.b(new y6.e_2(reviewService, taskSource, taskSource, 3), taskSource);
-            request = taskSource.a;
-        }
-        request.b(new a_2(15, this));
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+        request.addOnCompleteListener(new a_2(15, this));
 
         s0_2 listener = new s0_2(10, this);
-        request.c(g7.e_2.a, listener);
+        request.addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
         g_2.e(null);
         // consent
         b0_2 gdprHelper = new b0_2(this);
