@@ -31,12 +31,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import p8.c_2;
-
 import adapters.ItemClickListener;
 import app.theory.list.MixedListAdapter;
 
 import db.ArticleDatabase;
+
+import listeners.CategorySearchAndConsentFailureListener;
 
 import model.Category;
 
@@ -153,7 +153,7 @@ public class ListKategori extends AppCompatActivity implements ItemClickListener
         // Mengatur hint pada SearchView
         searchView.setQueryHint(getResources().getString(R.string.searchCategorie));
 
-        searchView.setOnQueryTextListener(new c_2(12, this));
+        searchView.setOnQueryTextListener(new CategorySearchAndConsentFailureListener(12, this));
 
         return true;
     }

@@ -18,8 +18,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.h3_2;
-import androidx.fragment.app.h0_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,6 +31,10 @@ import app.theory.list.BookListAdapter;
 
 import db.ArticleDatabase;
 
+import listeners.CloseOnBackCallback;
+import listeners.FavoriteClickListener;
+import listeners.FavoritesSearchAndReviewListener;
+
 /**
  * Favorites screen. It makes sure the bundled database exists, then lists the rows returned by
  * getFavorites and reloads them on every resume.
@@ -42,8 +44,8 @@ public class ListSimpan extends AppCompatActivity {
   public LinearLayout emptyView;
   public ArrayList favorites;
   public ArticleDatabase database;
-  public final h0_2 backCallback =
-          new h0_2(
+  public final CloseOnBackCallback backCallback =
+          new CloseOnBackCallback(
                   3, this, true);
 
   @Override
@@ -92,7 +94,7 @@ public class ListSimpan extends AppCompatActivity {
     emptyView = findViewById(R.id.noArticles);
     loadFavorites();
     listView.setOnItemClickListener(
-        new h3_2(
+        new FavoriteClickListener(
             this, 1));
     getOnBackPressedDispatcher().addCallback(
         this,
@@ -116,7 +118,7 @@ public class ListSimpan extends AppCompatActivity {
     searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
     searchView.setQueryHint(getResources().getString(R.string.searchArticles));
     searchView.setOnQueryTextListener(
-        new d.a_2(
+        new FavoritesSearchAndReviewListener(
             14, this));
 
     return true;

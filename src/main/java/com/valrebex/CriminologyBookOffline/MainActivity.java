@@ -23,15 +23,11 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import d.a_2;
-
 import d4.k_2;
 
 import e5.l_2;
 
-import f.b_2;
 import androidx.appcompat.app.AppCompatActivity;
-import f.s0_2;
 
 import h7.c_2;
 
@@ -46,8 +42,13 @@ import java.util.concurrent.Executor;
 import l0.m1_2;
 
 import listeners.AdsInitializationListener;
+import listeners.CategorySearchAndConsentFailureListener;
+import listeners.ConsentUpdateListener;
 import listeners.DialogButtonListener;
+import listeners.FavoritesSearchAndReviewListener;
 import listeners.MainCardClickListener;
+import listeners.ReviewFailureListener;
+import listeners.SearchFieldClickListener;
 
 import r5.a0_2;
 
@@ -91,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
         a0_2.o(this, (ImageView) findViewById(R.id.image_about), R.drawable.icon_about_depan);
 
         EditText formCariArtikel = findViewById(R.id.form_cari_artikel);
-        formCariArtikel.setOnClickListener(new b_2(2, this));
+        formCariArtikel.setOnClickListener(new SearchFieldClickListener(2, this));
 
         CardView cardKategori = findViewById(R.id.cKategori);
         // The second argument selects the card's action; each card gets a distinct value from 0 to
@@ -124,9 +125,9 @@ public class MainActivity extends AppCompatActivity {
 
         // Request the in-app review flow
         Task<ReviewInfo> request = reviewManager.requestReviewFlow();
-        request.addOnCompleteListener(new a_2(15, this));
+        request.addOnCompleteListener(new FavoritesSearchAndReviewListener(15, this));
 
-        s0_2 listener = new s0_2(10, this);
+        ReviewFailureListener listener = new ReviewFailureListener(10, this);
         request.addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
         g_2.e(null);
         // consent
@@ -175,8 +176,8 @@ public class MainActivity extends AppCompatActivity {
             r5.s0_2 consentInformation = (r5.s0_2) r5.c_2.a((Activity) gdprHelper.b).h.c_3();
             gdprHelper.d = consentInformation;
             Activity activity = (Activity) gdprHelper.b;
-            q7.c_2 updateListener = new q7.c_2(10, gdprHelper);
-            p8.c_2 errorListener = new p8.c_2(11, gdprHelper);
+            ConsentUpdateListener updateListener = new ConsentUpdateListener(10, gdprHelper);
+            CategorySearchAndConsentFailureListener errorListener = new CategorySearchAndConsentFailureListener(11, gdprHelper);
             synchronized (consentInformation.d) {
                 consentInformation.e = true;
             }

@@ -1,4 +1,4 @@
-package d;
+package listeners;
 
 import android.widget.BaseAdapter;
 
@@ -16,11 +16,11 @@ import model.Article;
  * Listeners; the int picks the action. 14: ListSimpan's search filters the favourites by title as
  * the user types. 15: MainActivity's review request is done and keeps the ReviewInfo on success.
  */
-public final class a_2 implements SearchView.OnQueryTextListener, OnCompleteListener<ReviewInfo> {
+public final class FavoritesSearchAndReviewListener implements SearchView.OnQueryTextListener, OnCompleteListener<ReviewInfo> {
     private final int action;
     private final Object target;
 
-    public a_2(int action, Object target) {
+    public FavoritesSearchAndReviewListener(int action, Object target) {
         this.action = action;
         this.target = target;
     }

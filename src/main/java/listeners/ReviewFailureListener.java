@@ -1,4 +1,4 @@
-package f;
+package listeners;
 
 import android.util.Log;
 
@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 /**
  * Failure listeners; the int picks the action. 10: MainActivity's review request failed.
  */
-public final class s0_2 implements OnFailureListener {
+public final class ReviewFailureListener implements OnFailureListener {
     private final int action;
 
-    public s0_2(int action, Object target) {
+    public ReviewFailureListener(int action, Object target) {
         this.action = action;
     }
 

@@ -1,20 +1,18 @@
-package f;
+package listeners;
 
 import android.view.View;
 
 import com.valrebex.CriminologyBookOffline.MainActivity;
 
-import listeners.MainCardClickListener;
-
 /**
  * Click listeners; the int picks the action. 2: the home search field opens the search screen,
  * as the Theory card does.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SearchFieldClickListener implements View.OnClickListener {
     private final int action;
     private final Object target;
 
-    public b_2(int action, Object target) {
+    public SearchFieldClickListener(int action, Object target) {
         this.action = action;
         this.target = target;
     }

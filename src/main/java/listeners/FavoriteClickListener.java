@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,11 +12,11 @@ import model.Article;
 /**
  * Row click listeners; the int picks the action. 1: a favourite opens in DetailArtikel.
  */
-public final class h3_2 implements AdapterView.OnItemClickListener {
+public final class FavoriteClickListener implements AdapterView.OnItemClickListener {
     private final Object target;
     private final int action;
 
-    public h3_2(Object target, int action) {
+    public FavoriteClickListener(Object target, int action) {
         this.target = target;
         this.action = action;
     }

@@ -1,4 +1,4 @@
-package p8;
+package listeners;
 
 import android.util.Log;
 
@@ -13,11 +13,11 @@ import model.Category;
  * Listeners; the int picks the action. 11: the consent update failed. 12: ListKategori's search
  * filters the categories by title as the user types.
  */
-public final class c_2 implements SearchView.OnQueryTextListener, OnConsentInfoUpdateFailureListener {
+public final class CategorySearchAndConsentFailureListener implements SearchView.OnQueryTextListener, OnConsentInfoUpdateFailureListener {
     private final int action;
     private final Object target;
 
-    public c_2(int action, Object target) {
+    public CategorySearchAndConsentFailureListener(int action, Object target) {
         this.action = action;
         this.target = target;
     }

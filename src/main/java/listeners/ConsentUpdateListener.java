@@ -1,4 +1,4 @@
-package q7;
+package listeners;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -11,11 +11,11 @@ import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
  * Success listeners; the int picks the action. 10: the consent update is done, so the first
  * install's check is not run again.
  */
-public final class c_2 implements OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateListener implements OnConsentInfoUpdateSuccessListener {
     private final int action;
     private final Object target;
 
-    public c_2(int action, Object target) {
+    public ConsentUpdateListener(int action, Object target) {
         this.action = action;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package listeners;
 
 import android.app.Activity;
 
@@ -7,11 +7,11 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Back callbacks; the int picks the action. 3: back closes the screen.
  */
-public final class h0_2 extends OnBackPressedCallback {
+public final class CloseOnBackCallback extends OnBackPressedCallback {
     private final int action;
     private final Object target;
 
-    public h0_2(int action, Object target, boolean enabled) {
+    public CloseOnBackCallback(int action, Object target, boolean enabled) {
         super(enabled);
         this.action = action;
         this.target = target;
