@@ -1,7 +1,6 @@
 package ads;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
@@ -11,8 +10,6 @@ import adclient.VideoOptionsParcel;
 import adloader.AdLoaderBuilder;
 
 import adlog.AdLog;
-
-import androidx.appcompat.widget.b0_2;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.di;
@@ -27,10 +24,10 @@ import common.VideoSettings;
  * Loads a native ad into a frame, with the consent helper's privacy string.
  */
 public final class AdHelper {
-    public static b0_2 consentHelper;
+    public static GDPRHelper consentHelper;
 
     public static void loadNativeAd(Activity activity, FrameLayout adContainer, String adUnitId) {
-        consentHelper = new b0_2(activity);
+        consentHelper = new GDPRHelper(activity);
         MobileAds.initialize(activity, new InitCompleteListener(0));
         AdLoaderBuilder builder = new AdLoaderBuilder(activity, adUnitId);
         AdLoaderDelegate delegate = builder.delegate;
@@ -46,7 +43,7 @@ public final class AdHelper {
             AdLog.warn("Failed to specify native ad options", e);
         }
         builder.withAdListener(new NativeAdListener());
-        String privacyString = ((SharedPreferences) consentHelper.c).getString("IABUSPrivacy_String", null);
-        builder.build().loadAd(consentHelper.c(privacyString));
+        String privacyString = consentHelper.preferences.getString("IABUSPrivacy_String", null);
+        builder.build().loadAd(consentHelper.adRequest(privacyString));
     }
 }

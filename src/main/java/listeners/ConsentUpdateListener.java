@@ -1,9 +1,8 @@
 package listeners;
 
-import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.appcompat.widget.b0_2;
+import ads.GDPRHelper;
 
 import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
 
@@ -24,7 +23,7 @@ public final class ConsentUpdateListener implements OnConsentInfoUpdateSuccessLi
     public void onConsentInfoUpdateSuccess() {
         switch (action) {
             case 10:
-                ((SharedPreferences) ((b0_2) target).c).edit().putBoolean("is_first_install", true).apply();
+                ((GDPRHelper) target).preferences.edit().putBoolean("is_first_install", true).apply();
                 Log.d("GDPRHelper", "Consent information updated");
                 break;
             default:

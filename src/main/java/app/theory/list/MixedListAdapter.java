@@ -2,7 +2,6 @@ package app.theory.list;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -20,8 +19,8 @@ import adloader.AdLoaderBuilder;
 import adlog.AdLog;
 
 import ads.AdHelper;
+import ads.GDPRHelper;
 
-import androidx.appcompat.widget.b0_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -160,7 +159,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // Every bind of an ad row initializes MobileAds and builds a new loader,
                         // so rebinding the same position requests another ad.
                         String adUnitId = activity.getString(R.string.admob_native_id);
-                        AdHelper.consentHelper = new b0_2(activity);
+                        AdHelper.consentHelper = new GDPRHelper(activity);
                         MobileAds.initialize(activity, new InitCompleteListener(0));
                         AdLoaderBuilder builder = new AdLoaderBuilder(activity, adUnitId);
                         AdLoaderDelegate delegate = builder.delegate;
@@ -186,8 +185,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         AdLoader adLoader = builder.build();
                         // This is null when the preference key is absent and is passed on
                         // unchanged.
-                        String privacyString = ((SharedPreferences) AdHelper.consentHelper.c).getString("IABUSPrivacy_String", null);
-                        adLoader.loadAd(AdHelper.consentHelper.c(privacyString));
+                        String privacyString = AdHelper.consentHelper.preferences.getString("IABUSPrivacy_String", null);
+                        adLoader.loadAd(AdHelper.consentHelper.adRequest(privacyString));
                     } else if (holder instanceof CategoryHolder) {
                         CategoryHolder categoryHolder = (CategoryHolder) holder;
                         RequestOptions options = new RequestOptions()

@@ -1,5 +1,7 @@
 package com.valrebex.CriminologyBookOffline;
 
+import ads.GDPRHelper;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -12,7 +14,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.b0_2;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -131,14 +132,14 @@ public class MainActivity extends AppCompatActivity {
         request.addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
         g_2.e(null);
         // consent
-        b0_2 gdprHelper = new b0_2(this);
+        GDPRHelper gdprHelper = new GDPRHelper(this);
 
         String deviceId = null;
 
 
 
         // Check if it's the first installation
-        if (!((SharedPreferences) gdprHelper.c).getBoolean("is_first_install", false)) {
+        if (!gdprHelper.preferences.getBoolean("is_first_install", false)) {
             l_2 builder = new l_2(this);
             builder.d = 1;
 
@@ -173,9 +174,9 @@ public class MainActivity extends AppCompatActivity {
 
             c_2 requestParameters = new c_2(paramsBuilder);
 
-            r5.s0_2 consentInformation = (r5.s0_2) r5.c_2.a((Activity) gdprHelper.b).h.c_3();
-            gdprHelper.d = consentInformation;
-            Activity activity = (Activity) gdprHelper.b;
+            r5.s0_2 consentInformation = (r5.s0_2) r5.c_2.a(gdprHelper.activity).h.c_3();
+            gdprHelper.consentInformation = consentInformation;
+            Activity activity = gdprHelper.activity;
             ConsentUpdateListener updateListener = new ConsentUpdateListener(10, gdprHelper);
             CategorySearchAndConsentFailureListener errorListener = new CategorySearchAndConsentFailureListener(11, gdprHelper);
             synchronized (consentInformation.d) {
