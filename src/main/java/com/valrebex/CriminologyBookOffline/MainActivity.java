@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
@@ -32,6 +31,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import h7.c_2;
 
+import images.Images;
+
 import j7.g_2;
 
 import java.nio.charset.StandardCharsets;
@@ -50,8 +51,6 @@ import listeners.FavoritesSearchAndReviewListener;
 import listeners.MainCardClickListener;
 import listeners.ReviewFailureListener;
 import listeners.SearchFieldClickListener;
-
-import r5.a0_2;
 
 /**
  * Home screen. It sets up ads, the six menu cards, the in-app review request, the first-install
@@ -80,17 +79,17 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Menu card icons
-        a0_2.o(this, (ImageView) findViewById(R.id.image_kategori), R.drawable.icon_kategori_depan);
+        Images.show(this, findViewById(R.id.image_kategori), R.drawable.icon_kategori_depan);
 
-        a0_2.o(this, (ImageView) findViewById(R.id.image_artikel), R.drawable.icon_artikel_depan);
+        Images.show(this, findViewById(R.id.image_artikel), R.drawable.icon_artikel_depan);
 
-        a0_2.o(this, (ImageView) findViewById(R.id.image_favorite), R.drawable.icon_favorite_depan);
+        Images.show(this, findViewById(R.id.image_favorite), R.drawable.icon_favorite_depan);
 
-        a0_2.o(this, (ImageView) findViewById(R.id.image_quiz), R.drawable.icon_quiz_depan);
+        Images.show(this, findViewById(R.id.image_quiz), R.drawable.icon_quiz_depan);
 
-        a0_2.o(this, (ImageView) findViewById(R.id.rate_us), R.drawable.icon_rate_depan);
+        Images.show(this, findViewById(R.id.rate_us), R.drawable.icon_rate_depan);
 
-        a0_2.o(this, (ImageView) findViewById(R.id.image_about), R.drawable.icon_about_depan);
+        Images.show(this, findViewById(R.id.image_about), R.drawable.icon_about_depan);
 
         EditText formCariArtikel = findViewById(R.id.form_cari_artikel);
         formCariArtikel.setOnClickListener(new SearchFieldClickListener(2, this));

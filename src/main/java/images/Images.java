@@ -1,4 +1,4 @@
-package r5;
+package images;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 /**
  * Shows a drawable in an ImageView (the home cards' icons).
  */
-public final class a0_2 {
-    public static void o(Context context, ImageView imageView, int drawableRes) {
+public final class Images {
+    public static void show(Context context, ImageView imageView, int drawableRes) {
         imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
     }
 }
