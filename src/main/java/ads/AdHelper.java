@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 import adclient.AdLoaderDelegate;
 import adclient.VideoOptionsParcel;
 
-import adloader.AdLoaderBuilder;
-
 import adlog.AdLog;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.di;
 import com.google.android.gms.internal.ads.lg;
@@ -29,7 +28,7 @@ public final class AdHelper {
     public static void loadNativeAd(Activity activity, FrameLayout adContainer, String adUnitId) {
         consentHelper = new GDPRHelper(activity);
         MobileAds.initialize(activity, new InitCompleteListener(0));
-        AdLoaderBuilder builder = new AdLoaderBuilder(activity, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
         AdLoaderDelegate delegate = builder.delegate;
         try {
             delegate.addNativeAdListener(new di(1, new NativeAdLoadedHandler(activity, adContainer, 0)));

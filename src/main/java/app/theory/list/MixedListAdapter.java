@@ -13,9 +13,6 @@ import android.widget.ImageView;
 import adclient.AdLoaderDelegate;
 import adclient.VideoOptionsParcel;
 
-import adloader.AdLoader;
-import adloader.AdLoaderBuilder;
-
 import adlog.AdLog;
 
 import ads.AdHelper;
@@ -33,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.di;
 import com.google.android.gms.internal.ads.lg;
@@ -161,7 +159,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         String adUnitId = activity.getString(R.string.admob_native_id);
                         AdHelper.consentHelper = new GDPRHelper(activity);
                         MobileAds.initialize(activity, new InitCompleteListener(0));
-                        AdLoaderBuilder builder = new AdLoaderBuilder(activity, adUnitId);
+                        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
                         AdLoaderDelegate delegate = builder.delegate;
                         FrameLayout adContainer = categoryHolder.adContainer;
                         NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(activity, adContainer, 0);
