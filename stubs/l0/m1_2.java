@@ -6,17 +6,16 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.ump.OnConsentInfoUpdateFailureListener;
-import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentRequestParameters;
 
 import d4.k_2;
-
-import h7.c_2;
 
 public final class m1_2 implements Runnable {
     private final OnConsentInfoUpdateSuccessListener success;
 
-    public m1_2(k_2 client, Activity activity, c_2 parameters, OnConsentInfoUpdateSuccessListener success,
+    public m1_2(k_2 client, Activity activity, ConsentRequestParameters parameters, OnConsentInfoUpdateSuccessListener success,
                 OnConsentInfoUpdateFailureListener failure, int kind) {
         this.success = success;
     }

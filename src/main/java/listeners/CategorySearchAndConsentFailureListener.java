@@ -4,7 +4,8 @@ import android.util.Log;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.ump.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.FormError;
 import com.valrebex.CriminologyBookOffline.ListKategori;
 
 import model.Category;
@@ -43,10 +44,10 @@ public final class CategorySearchAndConsentFailureListener implements SearchView
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(String message) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         switch (action) {
             case 11:
-                Log.w("GDPRHelper", "Consent update failed: " + message);
+                Log.w("GDPRHelper", "Consent update failed: " + error.getMessage());
                 break;
             default:
                 break;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.GDPRHelper;
 
-import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 
 /**
  * Success listeners; the int picks the action. 10: the consent update is done, so the first

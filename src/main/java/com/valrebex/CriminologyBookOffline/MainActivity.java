@@ -16,20 +16,17 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.k0_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 import d4.k_2;
 
-import e5.l_2;
-
 import androidx.appcompat.app.AppCompatActivity;
-
-import h7.c_2;
 
 import images.Images;
 
@@ -38,7 +35,6 @@ import j7.g_2;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 import l0.m1_2;
@@ -139,8 +135,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Check if it's the first installation
         if (!gdprHelper.preferences.getBoolean("is_first_install", false)) {
-            l_2 builder = new l_2(this);
-            builder.d = 1;
+            ConsentDebugSettings.Builder builder = new ConsentDebugSettings.Builder(this);
+            builder.debugGeography = 1;
 
             // Hashes a fixed string with SHA-256 and hex-encodes the digest: 32 bytes give 64
             // lowercase hex characters.
@@ -163,15 +159,15 @@ public class MainActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            ((List) builder.e).add(deviceId);
+            builder.testDeviceHashedIds.add(deviceId);
 
-            k0_2 consentRequestParameters = builder.a();
+            ConsentDebugSettings debugSettings = builder.build();
 
-            c_2 paramsBuilder = new c_2();
-            paramsBuilder.c = consentRequestParameters;
-            paramsBuilder.a = false;
+            ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+            paramsBuilder.consentDebugSettings = debugSettings;
+            paramsBuilder.tagForUnderAgeOfConsent = false;
 
-            c_2 requestParameters = new c_2(paramsBuilder);
+            ConsentRequestParameters requestParameters = new ConsentRequestParameters(paramsBuilder);
 
             r5.s0_2 consentInformation = (r5.s0_2) r5.c_2.a(gdprHelper.activity).h.c_3();
             gdprHelper.consentInformation = consentInformation;
