@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads: the video options of a native ad request.
 package adclient;
 
-import common.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class VideoOptionsParcel {
-    public final VideoSettings settings;
+    public final VideoOptions options;
 
-    public VideoOptionsParcel(VideoSettings settings) {
-        this.settings = settings;
+    public VideoOptionsParcel(VideoOptions options) {
+        this.options = options;
     }
 }

@@ -11,13 +11,12 @@ import adlog.AdLog;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.internal.ads.di;
 import com.google.android.gms.internal.ads.lg;
 import com.valrebex.CriminologyBookOffline.AdsBro.InitCompleteListener;
 import com.valrebex.CriminologyBookOffline.AdsBro.NativeAdListener;
 import com.valrebex.CriminologyBookOffline.AdsBro.NativeAdLoadedHandler;
-
-import common.VideoSettings;
 
 /**
  * Loads a native ad into a frame, with the consent helper's privacy string.
@@ -36,7 +35,7 @@ public final class AdHelper {
             AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            VideoOptionsParcel videoOptions = new VideoOptionsParcel(new VideoSettings(new VideoSettings()));
+            VideoOptionsParcel videoOptions = new VideoOptionsParcel(new VideoOptions(new VideoOptions.Builder()));
             delegate.setNativeAdOptions(new lg(4, false, -1, false, 1, videoOptions, false, 0, 0, false));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);

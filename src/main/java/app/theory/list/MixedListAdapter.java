@@ -32,10 +32,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.internal.ads.di;
 import com.google.android.gms.internal.ads.lg;
-
-import common.VideoSettings;
 
 import db.ArticleDatabase;
 
@@ -170,8 +169,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         } catch (RemoteException e1) {
                             AdLog.warn("Failed to add google native ad listener", e1);
                         }
-                        VideoSettings videoBuilder = new VideoSettings();
-                        VideoSettings videoSettings = new VideoSettings(videoBuilder);
+                        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
+                        VideoOptions videoSettings = new VideoOptions(videoBuilder);
                         // On failure the load goes ahead without these options.
                         try {
                             VideoOptionsParcel videoOptions = new VideoOptionsParcel(videoSettings);
