@@ -42,33 +42,33 @@ public final class BookListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.items.get(i);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The article id is widened to long to serve as the row id.
-        return ((Article) this.items.get(i)).id;
+        return ((Article) this.items.get(position)).id;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         Context context = this.context;
         ItemViewHolder itemViewHolder;
         // A recycled view must carry the ItemViewHolder set below as its tag.
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.item_view, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_view, parent, false);
             itemViewHolder = new ItemViewHolder(view);
             view.setTag(itemViewHolder);
         } else {
             itemViewHolder = (ItemViewHolder) view.getTag();
         }
         List list = this.items;
-        Article article = (Article) list.get(i);
+        Article article = (Article) list.get(position);
         // The image value is used as a bare resource name of type "drawable", with no "@drawable/"
         // prefix. If no drawable matches, the identifier is 0.
-        int identifier = context.getResources().getIdentifier(((Article) list.get(i)).image, "drawable", context.getPackageName());
+        int identifier = context.getResources().getIdentifier(((Article) list.get(position)).image, "drawable", context.getPackageName());
         Drawable drawable = ContextCompat.getDrawable(context, identifier);
         itemViewHolder.image.setImageDrawable(drawable);
         TextView textView = itemViewHolder.title;

@@ -132,10 +132,10 @@ public class ListKategori extends AppCompatActivity implements ItemClickListener
     }
 
     @Override
-    public final boolean onCreateOptionsMenu(Menu paramMenu) {
-        getMenuInflater().inflate(R.menu.articles, paramMenu);
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.articles, menu);
 
-        MenuItem searchItem = paramMenu.findItem(R.id.action_search);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
 
         SearchView searchView = (SearchView) searchItem.getActionView();
 
@@ -158,8 +158,8 @@ public class ListKategori extends AppCompatActivity implements ItemClickListener
         return true;
     }
     @Override
-    public final boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-        int i = paramMenuItem.getItemId();
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int i = item.getItemId();
         if (i == R.id.favorite_list) {
             startActivity(new Intent(this, ListSimpan.class));
             return true;
@@ -184,7 +184,7 @@ public class ListKategori extends AppCompatActivity implements ItemClickListener
         // Any menu id not matched above shows this toast and then falls back to the default
         // handling.
         Toast.makeText(this, "Sorry some Error block app```java", Toast.LENGTH_LONG).show();
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
     /**
      * Rebuilds the list from scratch, so a refresh never appends duplicates. With an empty table

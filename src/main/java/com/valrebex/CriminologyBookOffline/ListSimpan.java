@@ -49,8 +49,8 @@ public class ListSimpan extends AppCompatActivity {
                   3, this, true);
 
   @Override
-  public final void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_favorite_articles_list);
     Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
@@ -102,9 +102,9 @@ public class ListSimpan extends AppCompatActivity {
   }
 
   @Override
-  public final boolean onCreateOptionsMenu(Menu paramMenu) {
-    getMenuInflater().inflate(R.menu.menu_setting, paramMenu);
-    MenuItem searchItem = paramMenu.findItem(R.id.action_search);
+  public final boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_setting, menu);
+    MenuItem searchItem = menu.findItem(R.id.action_search);
     SearchView searchView = (SearchView) searchItem.getActionView();
 
     EditText searchEditText = searchView.findViewById(R.id.search_src_text);
@@ -125,8 +125,8 @@ public class ListSimpan extends AppCompatActivity {
   }
 
   @Override
-  public final boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-    int i = paramMenuItem.getItemId();
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    int i = item.getItemId();
     if (i == R.id.about1) {
       startActivity(new Intent(getApplicationContext(), AboutCoursesBook.class));
       return true;
@@ -144,7 +144,7 @@ public class ListSimpan extends AppCompatActivity {
     }
     // Menu ids not matched above show this toast, then defer to the default handler.
     Toast.makeText(this, "Sorry some Error block app", Toast.LENGTH_LONG).show();
-    return super.onOptionsItemSelected(paramMenuItem);
+    return super.onOptionsItemSelected(item);
   }
 
   /**
@@ -165,9 +165,9 @@ public class ListSimpan extends AppCompatActivity {
     favorites = database.getFavorites();
     if (favorites.size() != 0) {
       emptyView.setVisibility(View.GONE);
-      BookListAdapter adaper = new BookListAdapter(this,
+      BookListAdapter adapter = new BookListAdapter(this,
           favorites);
-      listView.setAdapter(adaper);
+      listView.setAdapter(adapter);
     } else {
       emptyView.setVisibility(View.VISIBLE);
       listView.setAdapter(null);

@@ -213,8 +213,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onPanelClosed(int i1, Menu menu) {
-        super.onPanelClosed(i1, menu);
+    public final void onPanelClosed(int featureId, Menu menu) {
+        super.onPanelClosed(featureId, menu);
     }
 
     @Override
