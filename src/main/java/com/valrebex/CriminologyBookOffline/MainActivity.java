@@ -188,8 +188,8 @@ public class MainActivity extends AppCompatActivity {
         com.valrebex.CriminologyBookOffline.AdsBro.AdsManager.init(MainActivity.this);
         // The banner is loaded only after AdsManager.init has run.
         FrameLayout lBanner = findViewById(R.id.layBanner);
-        com.valrebex.CriminologyBookOffline.AdsBro.AdsManager BannerAds = new com.valrebex.CriminologyBookOffline.AdsBro.AdsManager();
-        BannerAds.loadBanner(this, lBanner);
+        com.valrebex.CriminologyBookOffline.AdsBro.AdsManager bannerAds = new com.valrebex.CriminologyBookOffline.AdsBro.AdsManager();
+        bannerAds.loadBanner(this, lBanner);
 
         // get location consent
         SharedPreferences sharedPreferences = getSharedPreferences("my_app_preferences", Context.MODE_PRIVATE);
